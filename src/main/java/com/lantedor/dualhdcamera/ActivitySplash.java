@@ -1,0 +1,43 @@
+package com.lantedor.dualhdcamera;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Window;
+import android.view.WindowManager;
+
+import app.callback.SplashFinishListener;
+import app.splash.ConfigFetchTask;
+
+import c.b.k.k;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import e.d.b.b.f0.h_2;
+
+public class ActivitySplash extends k {
+
+    public LottieAnimationView animationView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must come before setContentView, since Android rejects window feature requests once
+        // content has been added.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.splash);
+
+        // The package name serves as the shared preferences file name.
+        String packageName = TextUtils.isEmpty(null) ? getPackageName() : null;
+        h_2.a_3 = getSharedPreferences(packageName, Context.MODE_PRIVATE);
+
+        // The view only exists after setContentView has inflated the splash layout, so the lookup
+        // must follow it.
+        animationView = findViewById(R.id.animationView);
+        animationView.setAnimation(R.raw.cameralotie);
+
+        new ConfigFetchTask(this, new SplashFinishListener() {
+        }).execute();
+    }
+}
