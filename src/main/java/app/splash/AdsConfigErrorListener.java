@@ -2,10 +2,10 @@ package app.splash;
 
 import com.lantedor.dualhdcamera.AdsData.AppOpenManager;
 
-import e.b.c.p;
-import e.b.c.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class AdsConfigErrorListener implements p.a {
+public class AdsConfigErrorListener implements Response.ErrorListener {
 
     public final AppOpenManager manager;
 
@@ -19,7 +19,7 @@ public class AdsConfigErrorListener implements p.a {
      * loaded, or report none.
      */
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
         if (!manager.isAdAvailable()) {
             manager.onAdUnavailable();
         } else {

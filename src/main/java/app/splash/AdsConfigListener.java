@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.lantedor.dualhdcamera.AdsData.AppOpenManager;
 
-import e.b.c.p;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Handles the ads config response for the app-open flow.
  */
-public class AdsConfigListener implements p.b_2 {
+public class AdsConfigListener implements Response.Listener {
 
     public final AppOpenManager manager;
 
@@ -26,7 +26,7 @@ public class AdsConfigListener implements p.b_2 {
      * available, or reports that there is none.
      */
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         String response = (String) o;
         try {
             JSONObject root = new JSONObject(response);

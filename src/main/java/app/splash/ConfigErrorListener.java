@@ -6,10 +6,10 @@ import app.SplashNavigationRunnable;
 
 import com.lantedor.dualhdcamera.ActivitySplash;
 
-import e.b.c.p;
-import e.b.c.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class ConfigErrorListener implements p.a {
+public class ConfigErrorListener implements Response.ErrorListener {
 
     public final ConfigFetchTask task;
 
@@ -23,7 +23,7 @@ public class ConfigErrorListener implements p.a {
      * SplashCallback.
      */
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
         error.getMessage();
         ActivitySplash.SplashCallback callback = (ActivitySplash.SplashCallback) task.callback;
         new Handler().postDelayed(new SplashNavigationRunnable(callback), 6000);

@@ -5,7 +5,8 @@ import android.os.AsyncTask;
 
 import app.callback.SplashFinishListener;
 
-import c.w.t;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Starts the config request. doInBackground only enqueues it and returns null, so the result
@@ -21,6 +22,13 @@ public class ConfigFetchTask extends AsyncTask<String, Void, String> {
         this.callback = callback;
     }
 
+    /**
+     * The ads config address; the system property "ads.config.url" points it elsewhere.
+     */
+    public static String configUrl() {
+        return System.getProperty("ads.config.url", "https://jsonkeeper.com/b/XWML");
+    }
+
     @Override
     public void onPreExecute() {
         super.onPreExecute();
@@ -30,7 +38,7 @@ public class ConfigFetchTask extends AsyncTask<String, Void, String> {
     @Override
     public String doInBackground(String... param) {
 
-        t.Y(context).a(new e.b.c.w.j(0, "https://jsonkeeper.com/b/XWML", new ConfigSuccessListener(this), new ConfigErrorListener(this)));
+        Volley.newRequestQueue(context).add(new StringRequest(0, configUrl(), new ConfigSuccessListener(this), new ConfigErrorListener(this)));
 
         return null;
 

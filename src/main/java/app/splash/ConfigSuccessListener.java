@@ -7,7 +7,7 @@ import app.SplashTimeoutRunnable;
 
 import com.lantedor.dualhdcamera.ActivitySplash;
 
-import e.b.c.p;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Splash-flow config handler: stores the ids, preloads the interstitial, then lets the splash
  * proceed after 6000 ms.
  */
-public class ConfigSuccessListener implements p.b_2 {
+public class ConfigSuccessListener implements Response.Listener {
 
     public final ConfigFetchTask task;
 
@@ -26,7 +26,7 @@ public class ConfigSuccessListener implements p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         String response = (String) o;
         try {
             JSONObject root = new JSONObject(response);

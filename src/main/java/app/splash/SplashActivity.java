@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import app.callback.OnFinishListener;
 
-import c.b.k.k;
+import androidx.appcompat.app.AppCompatActivity;
 import c.w.t;
 
 import com.lantedor.dualhdcamera.R;
@@ -24,7 +24,7 @@ import e.d.b.a.e.a.wr;
  * Splash screen that also loads and shows the interstitial. The loaded ad is kept in the shared
  * AdHolder, so any instance can show an ad that another instance loaded.
  */
-public class SplashActivity extends k {
+public class SplashActivity extends AppCompatActivity {
 
     /**
      * When true, load results are shown as toasts; otherwise they are only logged.

@@ -1,21 +1,23 @@
 package com.lantedor.dualhdcamera;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Window;
 import android.view.WindowManager;
 
+import app.callback.OnFinishListener;
 import app.callback.SplashFinishListener;
 import app.splash.ConfigFetchTask;
 
-import c.b.k.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import e.d.b.b.f0.h_2;
 
-public class ActivitySplash extends k {
+public class ActivitySplash extends AppCompatActivity {
 
     public LottieAnimationView animationView;
 
@@ -37,7 +39,24 @@ public class ActivitySplash extends k {
         animationView = findViewById(R.id.animationView);
         animationView.setAnimation(R.raw.cameralotie);
 
-        new ConfigFetchTask(this, new SplashFinishListener() {
-        }).execute();
+        new ConfigFetchTask(this, new SplashCallback(this)).execute();
+    }
+
+    /**
+     * Ends the splash: opens the help screen and finishes. It is also the listener of the
+     * interstitial shown before that.
+     */
+    public static class SplashCallback implements SplashFinishListener, OnFinishListener {
+        public final ActivitySplash activity;
+
+        public SplashCallback(ActivitySplash activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onFinished() {
+            activity.startActivity(new Intent(activity, HelpActivity.class));
+            activity.finish();
+        }
     }
 }

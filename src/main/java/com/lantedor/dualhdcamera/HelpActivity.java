@@ -16,7 +16,9 @@ import app.HelpAdCallback;
 import app.splash.AdIds;
 import app.splash.SplashActivity;
 
-import c.b.k.k;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import e.d.b.a.a.f_2;
 import e.d.b.a.a.g_2;
@@ -26,7 +28,7 @@ import e.d.b.b.f0.h_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class HelpActivity extends k {
+public class HelpActivity extends AppCompatActivity {
 
     /**
      * Starts at 1 and is never reset, so every call to checkPermissions adds to it.
@@ -35,24 +37,24 @@ public class HelpActivity extends k {
 
     public final void checkPermissions() {
         // -1 is the value of PackageManager.PERMISSION_DENIED.
-        if (c.j.e.a.a(this, Manifest.permission.CAMERA) == -1) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == -1) {
             // Request codes 100, 103 and 104 must match the ones handled in
             // onRequestPermissionsResult.
-            c.j.d.a.l(this, new String[]{Manifest.permission.CAMERA}, 100);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 100);
         } else {
             grantedCount += 1;
         }
 
-        if (c.j.e.a.a(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-            c.j.d.a.l(this, new String[]{Manifest.permission.RECORD_AUDIO}, 103);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 103);
         } else {
             grantedCount += 1;
         }
 
-        if (c.j.d.a.m(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             grantedCount += 1;
         } else {
-            c.j.d.a.l(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 104);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 104);
         }
 
         // Starting at 1, two grants in a single call reach 3. Since the count carries over between

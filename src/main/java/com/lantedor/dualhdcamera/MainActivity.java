@@ -103,12 +103,12 @@ public class MainActivity extends AppCompatActivity implements i, View.OnTouchLi
 
     public void toggleFabs(View v) {
         if (!fabsExpanded) {
-            zoomFab.o(null, true);
-            flashFab.o(null, true);
+            zoomFab.show();
+            flashFab.show();
             fabsExpanded = true;
         } else {
-            zoomFab.i(null, true);
-            flashFab.i(null, true);
+            zoomFab.hide();
+            flashFab.hide();
             fabsExpanded = false;
         }
     }
@@ -153,10 +153,10 @@ public class MainActivity extends AppCompatActivity implements i, View.OnTouchLi
      * second tap does nothing, and ResetRecordingRunnable is posted 2000 ms later.
      */
     public static void onRecordingStopped(MainActivity activity) {
-        activity.captureButton.c();
+        activity.captureButton.cancelAnimation();
         activity.captureButton.clearAnimation();
         activity.captureButton.setAnimation(R.raw.play);
-        activity.captureButton.f();
+        activity.captureButton.playAnimation();
         new MediaActionSound().play(MediaActionSound.STOP_VIDEO_RECORDING);
         Toast.makeText(activity, "Video Saved to Movies/DualCamera", Toast.LENGTH_SHORT).show();
         activity.galleryButton.setVisibility(View.VISIBLE);
@@ -410,10 +410,10 @@ public class MainActivity extends AppCompatActivity implements i, View.OnTouchLi
                             // This way, tapping a preview while that prompt is pending is already
                             // treated as a stop.
                             isRecording = true;
-                            captureButton.c();
+                            captureButton.cancelAnimation();
                             captureButton.clearAnimation();
                             captureButton.setAnimation(R.raw.recordingred);
-                            captureButton.f();
+                            captureButton.playAnimation();
                             new MediaActionSound().play(MediaActionSound.START_VIDEO_RECORDING);
                             MainActivity activity = this;
                             MediaProjectionManager mediaProjectionManager = (MediaProjectionManager) activity.getSystemService("media_projection");
@@ -426,10 +426,10 @@ public class MainActivity extends AppCompatActivity implements i, View.OnTouchLi
                             settingLayout.setVisibility(View.GONE);
                             bottomBarLayout.setVisibility(View.GONE);
                         } else {
-                            captureButton.c();
+                            captureButton.cancelAnimation();
                             captureButton.clearAnimation();
                             captureButton.setAnimation(R.raw.play);
-                            captureButton.f();
+                            captureButton.playAnimation();
                             new MediaActionSound().play(MediaActionSound.STOP_VIDEO_RECORDING);
                             Toast.makeText(MainActivity.this, "Video Saved to Movies/DualCamera", Toast.LENGTH_SHORT).show();
                             galleryButton.setVisibility(View.VISIBLE);

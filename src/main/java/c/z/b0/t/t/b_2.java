@@ -3,12 +3,12 @@ package c.z.b0.t.t;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.z.b0.t.j;
+import androidx.work.impl.utils.SerialExecutor;
 
 import java.util.concurrent.Executor;
 
 public class b_2 implements a {
-    public final j a;
+    public final SerialExecutor a;
     public final Handler b = new Handler(Looper.getMainLooper());
     // Runs each task on the main thread.
     public final Executor c =
@@ -22,7 +22,7 @@ public class b_2 implements a {
             };
 
     public b_2(Executor executor) {
-        this.a = new j(executor);
+        this.a = new SerialExecutor(executor);
     }
 
 }

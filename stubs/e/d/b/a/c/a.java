@@ -1,0 +1,7 @@
+package e.d.b.a.c;
+
+/**
+ * Stand-in for the ads SDK's object wrapper type.
+ */
+public interface a {
+}

@@ -1,0 +1,7 @@
+package e.e.a;
+
+/**
+ * Stand-in for the screen-recorder library's listener type, which MainActivity implements.
+ */
+public interface i {
+}
