@@ -3,11 +3,14 @@ package com.lantedor.dualhdcamera;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
 import adsconfig.AdsConfigServer;
+
+import e.d.b.b.f0.h_2;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -60,5 +63,17 @@ final class Device {
         settle();
         advance(6100);
         return open(HelpActivity.class);
+    }
+
+    /** Reaches the camera screen as the app does: a start click with the permissions granted. */
+    static MainActivity camera() throws InterruptedException {
+        HelpActivity help = help();
+        h_2.A("camera", true);
+        h_2.A("audio", true);
+        h_2.A("storage", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        help.findViewById(R.id.cv_start).performClick();
+        advance(10); // past an interstitial that an earlier start may have left loaded
+        return open(MainActivity.class);
     }
 }
