@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
@@ -32,17 +33,21 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The app's start under Robolectric, doing a device's part: it serves stubs/adsconfig/ads-config.json
- * from the stand-in config server on 127.0.0.1, launches the manifest's launcher activity with the
- * permissions allowed, runs the main looper for -Dseconds of device time and prints each screen,
- * dialog and toast that opens. -Dtap=id1,id2 taps those views, each once it shows.
+ * The app's start under Robolectric, doing a device's part: it serves -Dconfig (a file, by default
+ * stubs/adsconfig/ads-config.json; empty: no server) from the stand-in config server on 127.0.0.1,
+ * launches the manifest's launcher activity with the permissions allowed, runs the main looper for
+ * -Dseconds of device time and prints each screen, dialog, toast and ad shown. -Dtap=id1,id2 taps
+ * those views, each once it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     @BeforeClass
     public static void serveConfig() throws Exception {
-        String json = new String(Files.readAllBytes(Paths.get("stubs/adsconfig/ads-config.json")), StandardCharsets.UTF_8);
-        System.setProperty("ads.config.url", new AdsConfigServer(json).url());
+        String file = System.getProperty("config", "stubs/adsconfig/ads-config.json");
+        if (!file.isEmpty()) {
+            String json = new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8);
+            System.setProperty("ads.config.url", new AdsConfigServer(json).url());
+        }
     }
 
     @Test
@@ -54,9 +59,14 @@ public class AppStart {
         Dialog dialog = null;
         CharSequence toast = null;
         int reprint = -1;
+        int adLines = 0;
         for (int step = 0; step < Integer.getInteger("seconds", 10) * 10; step++) {
             Thread.sleep(20); // the config request is answered on another thread
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Ads");
+            for (; adLines < logs.size(); adLines++) {
+                System.out.println("ads: " + logs.get(adLines).msg);
+            }
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() == null) {
                 System.out.println("intent: " + next);
