@@ -8,11 +8,15 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import adsconfig.AdsConfigServer;
+
+import app.CameraPreview;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -107,6 +111,13 @@ public class AppStart {
         }
         String id = view.getId() >>> 24 == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : "";
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        if (view instanceof SurfaceView) {
+            // the device creates the surface of a shown view
+            for (SurfaceHolder.Callback callback : shadowOf((SurfaceView) view).getFakeSurfaceHolder().getCallbacks()) {
+                callback.surfaceCreated(((SurfaceView) view).getHolder());
+                text += callback instanceof CameraPreview && ((CameraPreview) callback).camera != null ? " camera " + ((CameraPreview) callback).cameraId : "";
+            }
+        }
         if (!id.isEmpty() || !text.isEmpty()) {
             System.out.println(indent + view.getClass().getSimpleName() + " " + id + text);
         }
