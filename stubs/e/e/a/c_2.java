@@ -9,14 +9,10 @@ import android.util.Log;
  */
 public class c_2 extends FileObserver {
     public final String path;
-    public final Activity activity;
-    public final g_2 recorder;
 
     public c_2(String path, Activity activity, g_2 recorder) {
         super(path, FileObserver.CLOSE_WRITE);
         this.path = path;
-        this.activity = activity;
-        this.recorder = recorder;
     }
 
     @Override

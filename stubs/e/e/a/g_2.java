@@ -16,24 +16,22 @@ public class g_2 {
     public boolean e;
     public Activity f;
     public String g;
-    public int h = 128000;
-    public int i = 44100;
+    public int h;
+    public int i;
     public c_2 j;
     public int l;
-    public String m = "MIC";
-    public String n = "H264";
+    public String m;
+    public String n;
     public boolean o;
     public int p = 30;
     public int q = 8000000;
-    public String r = "MPEG_4";
+    public String r;
     public long s;
     public Intent u;
     public boolean x;
-    public final i listener;
 
     public g_2(Context context, i listener) {
         this.b = context;
-        this.listener = listener;
         this.a = context.getResources().getDisplayMetrics().densityDpi;
     }
 
