@@ -31,11 +31,15 @@ import java.util.List;
 public class HelpActivity extends AppCompatActivity {
 
     /**
-     * Starts at 1 and is never reset, so every call to checkPermissions adds to it.
+     * Set back to 1 at the start of every call to checkPermissions, which adds one for each
+     * permission already granted.
      */
     public int grantedCount = 1;
 
+    public AnimatorSet animatorSet;
+
     public final void checkPermissions() {
+        grantedCount = 1;
         // -1 is the value of PackageManager.PERMISSION_DENIED.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == -1) {
             // Request codes 100, 103 and 104 must match the ones handled in
@@ -51,14 +55,13 @@ public class HelpActivity extends AppCompatActivity {
             grantedCount += 1;
         }
 
-        if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             grantedCount += 1;
         } else {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 104);
         }
 
-        // Starting at 1, two grants in a single call reach 3. Since the count carries over between
-        // calls, repeated calls can also reach it.
+        // Starting at 1, two grants in a single call reach 3.
         if (grantedCount >= 3) {
             new SplashActivity(this).showAd(this, new HelpAdCallback(this));
 
@@ -105,12 +108,18 @@ public class HelpActivity extends AppCompatActivity {
         objectAnimator.setRepeatMode(ObjectAnimator.REVERSE);
         anims.add(objectAnimator);
 
-        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet = new AnimatorSet();
         animatorSet.playTogether(anims);
         // Each leg lasts 500 ms, so one shrink-and-grow cycle takes one second. REVERSE brings the
         // scale back from 0.92 before the next cycle.
         animatorSet.setDuration(500);
         animatorSet.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        animatorSet.cancel();
     }
 
     public void onStartClick(View v) {

@@ -75,4 +75,21 @@ public class HelpActivityTest {
         assertEquals("a denial is asked again", 104, answer(help, Manifest.permission.WRITE_EXTERNAL_STORAGE, true));
         assertTrue(h_2.q("storage", false));
     }
+
+    @Test
+    public void startCountsOnlyThePermissionsGrantedAtThatClick() throws Exception {
+        HelpActivity help = Device.help();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        help.findViewById(R.id.cv_start).performClick();
+        Device.advance(10);
+        assertEquals(MainActivity.class.getName(), shadowOf(help).getNextStartedActivity().getComponent().getClassName());
+        assertNull("nothing granted is asked again", shadowOf(help).getNextStartedActivity());
+
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        help.findViewById(R.id.cv_start).performClick();
+        help.findViewById(R.id.cv_start).performClick();
+        Device.advance(10);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(help).getNextStartedActivity().getAction());
+        assertNull("one grant, clicked twice, opens nothing", shadowOf(help).getNextStartedActivity());
+    }
 }
