@@ -89,8 +89,6 @@ public class SplashActivity extends AppCompatActivity {
 
         final e.d.b.a.a.a0.a interstitialAd = adHolder.interstitialAd;
         if (interstitialAd != null) {
-            interstitialAd.b(activity);
-
             new SplashActivity(context);
             e.d.b.a.a.a0.a currentAd = adHolder.interstitialAd;
 
@@ -117,13 +115,15 @@ public class SplashActivity extends AppCompatActivity {
                     loadInterstitial();
                 }
 
-                // Only the shown and dismissed paths clear the holder; this path leaves the ad in
-                // place.
+                // A failed ad is cleared like a dismissed one, and a replacement is requested.
                 @Override
                 public void b(e.d.b.a.a.a adError) {
                     // Called when fullscreen content failed to show.
                     Log.d("TAG", "The ad failed to show.");
                     listener.onFinished();
+                    adHolder.interstitialAd = null;
+
+                    loadInterstitial();
                 }
             };
 
@@ -139,6 +139,7 @@ public class SplashActivity extends AppCompatActivity {
             } catch (RemoteException e) {
                 t.o5("#007 Could not call remote method.", e);
             }
+            interstitialAd.b(activity);
 
         } else {
             // no ad to show
