@@ -78,10 +78,14 @@ public class MainActivity extends AppCompatActivity implements i, View.OnTouchLi
 
     public SplashActivity adHelper = new SplashActivity(MainActivity.this);
 
+    /** Plays the start and stop sounds of every recording; released with the screen. */
+    public final MediaActionSound actionSound = new MediaActionSound();
+
     @Override
     public void onDestroy() {
         super.onDestroy();
         releaseCameras();
+        actionSound.release();
     }
 
     /**
@@ -157,7 +161,7 @@ public class MainActivity extends AppCompatActivity implements i, View.OnTouchLi
         activity.captureButton.clearAnimation();
         activity.captureButton.setAnimation(R.raw.play);
         activity.captureButton.playAnimation();
-        new MediaActionSound().play(MediaActionSound.STOP_VIDEO_RECORDING);
+        activity.actionSound.play(MediaActionSound.STOP_VIDEO_RECORDING);
         Toast.makeText(activity, "Video Saved to Movies/DualCamera", Toast.LENGTH_SHORT).show();
         activity.galleryButton.setVisibility(View.VISIBLE);
         activity.settingButton.setVisibility(View.VISIBLE);
@@ -382,12 +386,14 @@ public class MainActivity extends AppCompatActivity implements i, View.OnTouchLi
 
         galleryButton.setOnClickListener(view -> {
             // The layout preference is flipped only after the ad callback runs. A new MainActivity
-            // is then started, and it reads the flipped value in setupCameraPreviews.
+            // is then started in place of this one, and it reads the flipped value in
+            // setupCameraPreviews.
             adHelper.showAd(MainActivity.this, () -> {
                 boolean value = h_2.q("switchcamera", false);
                 h_2.A("switchcamera", !value);
 
                 startActivity(new android.content.Intent(MainActivity.this, MainActivity.class));
+                finish();
             });
         });
 
@@ -414,7 +420,7 @@ public class MainActivity extends AppCompatActivity implements i, View.OnTouchLi
                             captureButton.clearAnimation();
                             captureButton.setAnimation(R.raw.recordingred);
                             captureButton.playAnimation();
-                            new MediaActionSound().play(MediaActionSound.START_VIDEO_RECORDING);
+                            actionSound.play(MediaActionSound.START_VIDEO_RECORDING);
                             MainActivity activity = this;
                             MediaProjectionManager mediaProjectionManager = (MediaProjectionManager) activity.getSystemService("media_projection");
                             // If the projection service is unavailable, a null intent is passed to
@@ -430,7 +436,7 @@ public class MainActivity extends AppCompatActivity implements i, View.OnTouchLi
                             captureButton.clearAnimation();
                             captureButton.setAnimation(R.raw.play);
                             captureButton.playAnimation();
-                            new MediaActionSound().play(MediaActionSound.STOP_VIDEO_RECORDING);
+                            actionSound.play(MediaActionSound.STOP_VIDEO_RECORDING);
                             Toast.makeText(MainActivity.this, "Video Saved to Movies/DualCamera", Toast.LENGTH_SHORT).show();
                             galleryButton.setVisibility(View.VISIBLE);
                             settingButton.setVisibility(View.VISIBLE);
@@ -441,7 +447,7 @@ public class MainActivity extends AppCompatActivity implements i, View.OnTouchLi
                             }
                             scanSavedFile();
                             isRecording = false;
-                            onRecordingStopped(this);
+                            new Handler().postDelayed(new ResetRecordingRunnable(this), 2000);
 
                         }
 
