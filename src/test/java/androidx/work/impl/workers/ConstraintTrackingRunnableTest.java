@@ -28,11 +28,11 @@ public class ConstraintTrackingRunnableTest {
         SettableFuture<ListenableWorker.Result> inner = SettableFuture.create();
         ConstraintTrackingWorker unmet = worker();
         unmet.mAreConstraintsUnmet = true;
-        new a(unmet, inner).run();
+        new ConstraintTrackingRunnable(unmet, inner).run();
         assertEquals(ListenableWorker.Result.retry(), unmet.mFuture.get());
 
         ConstraintTrackingWorker met = worker();
-        new a(met, inner).run();
+        new ConstraintTrackingRunnable(met, inner).run();
         inner.set(ListenableWorker.Result.success());
         assertEquals(ListenableWorker.Result.success(), met.mFuture.get());
     }

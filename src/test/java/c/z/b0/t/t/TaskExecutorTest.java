@@ -18,9 +18,9 @@ public class TaskExecutorTest {
     @Test
     public void mainThreadExecutorRunsOnTheMainLooperInOrder() {
         List<String> ran = new ArrayList<>();
-        b_2 executor = new b_2(Runnable::run);
-        executor.c.execute(() -> ran.add("first " + (Looper.myLooper() == Looper.getMainLooper())));
-        executor.c.execute(() -> ran.add("second"));
+        WorkManagerTaskExecutor executor = new WorkManagerTaskExecutor(Runnable::run);
+        executor.mainThreadExecutor.execute(() -> ran.add("first " + (Looper.myLooper() == Looper.getMainLooper())));
+        executor.mainThreadExecutor.execute(() -> ran.add("second"));
         assertEquals(0, ran.size());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("first true", "second"), ran);
@@ -30,9 +30,9 @@ public class TaskExecutorTest {
     public void backgroundExecutorHandsOnOneTaskAtATime() {
         List<Runnable> handedOn = new ArrayList<>();
         List<String> ran = new ArrayList<>();
-        b_2 executor = new b_2(handedOn::add);
-        executor.a.execute(() -> ran.add("first"));
-        executor.a.execute(() -> ran.add("second"));
+        WorkManagerTaskExecutor executor = new WorkManagerTaskExecutor(handedOn::add);
+        executor.backgroundExecutor.execute(() -> ran.add("first"));
+        executor.backgroundExecutor.execute(() -> ran.add("second"));
         assertEquals(1, handedOn.size());
         handedOn.remove(0).run();
         assertEquals(List.of("first"), ran);
