@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import e.d.b.b.f0.h_2;
+import e.d.b.b.f0.AppPreferences;
 
 public class ActivitySplash extends AppCompatActivity {
 
@@ -32,7 +32,7 @@ public class ActivitySplash extends AppCompatActivity {
 
         // The package name serves as the shared preferences file name.
         String packageName = TextUtils.isEmpty(null) ? getPackageName() : null;
-        h_2.a_3 = getSharedPreferences(packageName, Context.MODE_PRIVATE);
+        AppPreferences.preferences = getSharedPreferences(packageName, Context.MODE_PRIVATE);
 
         // The view only exists after setContentView has inflated the splash layout, so the lookup
         // must follow it.

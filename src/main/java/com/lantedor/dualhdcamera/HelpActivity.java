@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat;
 import e.d.b.a.a.f_2;
 import e.d.b.a.a.g_2;
 import e.d.b.a.a.i;
-import e.d.b.b.f0.h_2;
+import e.d.b.b.f0.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,9 +125,9 @@ public class HelpActivity extends AppCompatActivity {
     public void onStartClick(View v) {
         // These keys must match the ones written in onRequestPermissionsResult. The ad is shown
         // directly only when all three are stored as true.
-        boolean abc= h_2.q("camera",false);
-        boolean abc2= h_2.q("audio",false);
-        boolean abc3= h_2.q("storage",false);
+        boolean abc= AppPreferences.getBoolean("camera",false);
+        boolean abc2= AppPreferences.getBoolean("audio",false);
+        boolean abc3= AppPreferences.getBoolean("storage",false);
         if(abc2 && abc && abc3){
             new SplashActivity(this).showAd(this, new HelpAdCallback(this));
         }else{
@@ -146,7 +146,7 @@ public class HelpActivity extends AppCompatActivity {
             // 0 is read.
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                h_2.A("audio",true);
+                AppPreferences.putBoolean("audio",true);
                 checkPermissions();
             }
         }
@@ -154,14 +154,14 @@ public class HelpActivity extends AppCompatActivity {
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 checkPermissions();
-                h_2.A("camera",true);
+                AppPreferences.putBoolean("camera",true);
             }
         }
         if (requestCode == 104) {
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 checkPermissions();
-                h_2.A("storage",true);
+                AppPreferences.putBoolean("storage",true);
             }
         }
     }

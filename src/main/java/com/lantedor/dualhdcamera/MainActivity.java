@@ -43,7 +43,7 @@ import app.ResetRecordingRunnable;
 import app.callback.AdEventListener;
 import app.splash.SplashActivity;
 
-import e.d.b.b.f0.h_2;
+import e.d.b.b.f0.AppPreferences;
 import e.e.a.c_2;
 import e.e.a.d_2;
 import e.e.a.g_2;
@@ -185,7 +185,7 @@ public class MainActivity extends AppCompatActivity implements i, View.OnTouchLi
      */
     public final void setupCameraPreviews() {
         releaseCameras();
-        boolean isSwitchCamera = h_2.q("switchcamera", false);
+        boolean isSwitchCamera = AppPreferences.getBoolean("switchcamera", false);
 
 
         frontSmallView.setVisibility(View.GONE);
@@ -389,8 +389,8 @@ public class MainActivity extends AppCompatActivity implements i, View.OnTouchLi
             // is then started in place of this one, and it reads the flipped value in
             // setupCameraPreviews.
             adHelper.showAd(MainActivity.this, () -> {
-                boolean value = h_2.q("switchcamera", false);
-                h_2.A("switchcamera", !value);
+                boolean value = AppPreferences.getBoolean("switchcamera", false);
+                AppPreferences.putBoolean("switchcamera", !value);
 
                 startActivity(new android.content.Intent(MainActivity.this, MainActivity.class));
                 finish();

@@ -10,7 +10,7 @@ import android.os.Looper;
 
 import adsconfig.AdsConfigServer;
 
-import e.d.b.b.f0.h_2;
+import e.d.b.b.f0.AppPreferences;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -68,9 +68,9 @@ final class Device {
     /** Reaches the camera screen as the app does: a start click with the permissions granted. */
     static MainActivity camera() throws InterruptedException {
         HelpActivity help = help();
-        h_2.A("camera", true);
-        h_2.A("audio", true);
-        h_2.A("storage", true);
+        AppPreferences.putBoolean("camera", true);
+        AppPreferences.putBoolean("audio", true);
+        AppPreferences.putBoolean("storage", true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         help.findViewById(R.id.cv_start).performClick();
         advance(10); // past an interstitial that an earlier start may have left loaded

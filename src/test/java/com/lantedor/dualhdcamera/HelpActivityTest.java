@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import app.splash.AdHolder;
 
 import e.d.b.a.e.a.f30;
-import e.d.b.b.f0.h_2;
+import e.d.b.b.f0.AppPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,9 +48,9 @@ public class HelpActivityTest {
     public void startWithStoredPermissionsShowsTheAdThenOpensTheCameraScreen() throws Exception {
         HelpActivity help = Device.help();
         assertEquals(1, ((LinearLayout) help.findViewById(R.id.banner_view)).getChildCount());
-        h_2.A("camera", true);
-        h_2.A("audio", true);
-        h_2.A("storage", true);
+        AppPreferences.putBoolean("camera", true);
+        AppPreferences.putBoolean("audio", true);
+        AppPreferences.putBoolean("storage", true);
         AdHolder.instance.interstitialAd = new f30("test-inter");
         help.findViewById(R.id.cv_start).performClick();
         assertNull("the ad shows first", shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
@@ -63,17 +63,17 @@ public class HelpActivityTest {
         HelpActivity help = Device.help();
         help.findViewById(R.id.cv_start).performClick();
         assertEquals(100, answer(help, Manifest.permission.CAMERA, true));
-        assertTrue(h_2.q("camera", false));
+        assertTrue(AppPreferences.getBoolean("camera", false));
         assertEquals(103, answer(help, Manifest.permission.RECORD_AUDIO, true));
-        assertTrue(h_2.q("audio", false));
+        assertTrue(AppPreferences.getBoolean("audio", false));
         Device.advance(10);
         assertEquals(MainActivity.class.getName(), shadowOf(help).getNextStartedActivity().getComponent().getClassName());
 
         assertEquals(104, answer(help, Manifest.permission.WRITE_EXTERNAL_STORAGE, false));
-        assertFalse(h_2.q("storage", false));
+        assertFalse(AppPreferences.getBoolean("storage", false));
         help.findViewById(R.id.cv_start).performClick();
         assertEquals("a denial is asked again", 104, answer(help, Manifest.permission.WRITE_EXTERNAL_STORAGE, true));
-        assertTrue(h_2.q("storage", false));
+        assertTrue(AppPreferences.getBoolean("storage", false));
     }
 
     @Test

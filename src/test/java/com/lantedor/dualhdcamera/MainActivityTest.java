@@ -26,7 +26,7 @@ import app.splash.AdHolder;
 import com.hbisoft.hbrecorder.ScreenRecordService;
 
 import e.d.b.a.e.a.f30;
-import e.d.b.b.f0.h_2;
+import e.d.b.b.f0.AppPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,7 +77,7 @@ public class MainActivityTest {
         createSurface(camera.backLargeView);
         assertEquals(0, ShadowCamera.getLastOpenedCameraId());
 
-        h_2.A("switchcamera", true);
+        AppPreferences.putBoolean("switchcamera", true);
         camera.setupCameraPreviews();
         assertSame(camera.backLargeView.getHolder(), camera.largeHolder);
         assertSame(camera.frontLargeView.getHolder(), camera.smallHolder);
@@ -144,9 +144,9 @@ public class MainActivityTest {
         MainActivity camera = Device.camera();
         AdHolder.instance.interstitialAd = new f30("test-inter");
         camera.galleryButton.performClick();
-        assertFalse(h_2.q("switchcamera", false));
+        assertFalse(AppPreferences.getBoolean("switchcamera", false));
         Device.advance(10);
-        assertTrue(h_2.q("switchcamera", false));
+        assertTrue(AppPreferences.getBoolean("switchcamera", false));
         Device.open(MainActivity.class);
     }
 

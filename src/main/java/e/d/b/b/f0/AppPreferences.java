@@ -3,17 +3,17 @@ package e.d.b.b.f0;
 import android.content.SharedPreferences;
 
 /**
- * The app's shared preferences: ActivitySplash opens the file into a_3, the screens read and store
- * their flags through q and A.
+ * The app's shared preferences: ActivitySplash opens the file into preferences, the screens read
+ * and store their flags through getBoolean and putBoolean.
  */
-public class h_2 {
-    public static SharedPreferences a_3;
+public class AppPreferences {
+    public static SharedPreferences preferences;
 
-    public static boolean q(String key, boolean defValue) {
-        return a_3.getBoolean(key, defValue);
+    public static boolean getBoolean(String key, boolean defValue) {
+        return preferences.getBoolean(key, defValue);
     }
 
-    public static void A(String key, boolean value) {
-        a_3.edit().putBoolean(key, value).apply();
+    public static void putBoolean(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
     }
 }
