@@ -34,7 +34,7 @@ public class SplashActivity extends AppCompatActivity {
     public AdHolder adHolder = AdHolder.instance;
 
     public e.d.b.a.a.a0.a interstitialAd;
-    public e.d.b.a.a.i adRequest;
+    public e.d.b.a.a.i bannerView;
 
     public SplashActivity(Context context) {
         this.context = context;

@@ -40,8 +40,7 @@ public class HelpActivity extends AppCompatActivity {
 
     public final void checkPermissions() {
         grantedCount = 1;
-        // -1 is the value of PackageManager.PERMISSION_DENIED.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == -1) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
             // Request codes 100, 103 and 104 must match the ones handled in
             // onRequestPermissionsResult.
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 100);
@@ -79,14 +78,14 @@ public class HelpActivity extends AppCompatActivity {
         // Any failure while building or attaching the banner is caught, so the screen still opens.
         // debugMode chooses between a toast and a log line.
         try {
-            splashActivity.adRequest = new i(splashActivity.context);
-            splashActivity.adRequest.setAdSize(g_2.h);
-            splashActivity.adRequest.setAdUnitId(AdIds.bannerAdId);
+            splashActivity.bannerView = new i(splashActivity.context);
+            splashActivity.bannerView.setAdSize(g_2.h);
+            splashActivity.bannerView.setAdUnitId(AdIds.bannerAdId);
             f_2.a builder = new f_2.a();
 
             f_2 request = new f_2(builder);
-            splashActivity.adRequest.a(request);
-            adLayout.addView(splashActivity.adRequest);
+            splashActivity.bannerView.a(request);
+            adLayout.addView(splashActivity.bannerView);
         } catch (Exception e) {
             if (splashActivity.debugMode) {
                 Toast.makeText(splashActivity.context, "ShowBannerAd Error in Retrieving code:" + e, Toast.LENGTH_SHORT).show();
@@ -125,10 +124,10 @@ public class HelpActivity extends AppCompatActivity {
     public void onStartClick(View v) {
         // These keys must match the ones written in onRequestPermissionsResult. The ad is shown
         // directly only when all three are stored as true.
-        boolean abc= AppPreferences.getBoolean("camera",false);
-        boolean abc2= AppPreferences.getBoolean("audio",false);
-        boolean abc3= AppPreferences.getBoolean("storage",false);
-        if(abc2 && abc && abc3){
+        boolean cameraGranted = AppPreferences.getBoolean("camera",false);
+        boolean audioGranted = AppPreferences.getBoolean("audio",false);
+        boolean storageGranted = AppPreferences.getBoolean("storage",false);
+        if(audioGranted && cameraGranted && storageGranted){
             new SplashActivity(this).showAd(this, new HelpAdCallback(this));
         }else{
             checkPermissions();
