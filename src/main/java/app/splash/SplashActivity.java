@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import app.callback.OnFinishListener;
@@ -89,8 +91,6 @@ public class SplashActivity extends AppCompatActivity {
 
         final e.d.b.a.a.a0.a interstitialAd = adHolder.interstitialAd;
         if (interstitialAd != null) {
-            new SplashActivity(context);
-            e.d.b.a.a.a0.a currentAd = adHolder.interstitialAd;
 
             l callback = new l() {
                 @Override
@@ -128,7 +128,7 @@ public class SplashActivity extends AppCompatActivity {
             };
 
             // Register the fullscreen callback on the loaded ad
-            f30 fullScreenAd = (f30) currentAd;
+            f30 fullScreenAd = (f30) interstitialAd;
             // With a null remote, no callback is registered. A RemoteException is logged and
             // otherwise ignored.
             try {
@@ -151,9 +151,9 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature 1 (no title) and flag 1024 (fullscreen) must be set before setContentView.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // The no-title feature and the fullscreen flag must be set before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.splash);
 
         // The status passed back here is ignored.
