@@ -141,13 +141,13 @@ public class MainActivity extends AppCompatActivity implements i, View.OnTouchLi
 
         // Passing null MIME types lets the scanner infer the type from the file itself.
         MediaScannerConnection.scanFile(this,
-                new String[]{ScreenRecordService.E}, (String[]) null,
-                (MediaScannerConnection.OnScanCompletedListener) (new MediaScannerConnection.OnScanCompletedListener() {
+                new String[]{ScreenRecordService.E}, null,
+                new MediaScannerConnection.OnScanCompletedListener() {
                     public void onScanCompleted(String path, Uri uri) {
                         Log.i("ExternalStorage", "Scanned " + path + ":" + "");
                         Log.i("ExternalStorage", "-> uri=" + uri);
                     }
-                }));
+                });
 
 
     }
@@ -256,7 +256,6 @@ public class MainActivity extends AppCompatActivity implements i, View.OnTouchLi
 
             backLargeView.setVisibility(View.VISIBLE);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(450, 600); // Set the size you want
-            params.leftMargin = 50;
             params.leftMargin = 50;
             params.topMargin = 50;
             params.bottomMargin = 0;
@@ -392,7 +391,7 @@ public class MainActivity extends AppCompatActivity implements i, View.OnTouchLi
                 boolean value = AppPreferences.getBoolean("switchcamera", false);
                 AppPreferences.putBoolean("switchcamera", !value);
 
-                startActivity(new android.content.Intent(MainActivity.this, MainActivity.class));
+                startActivity(new Intent(MainActivity.this, MainActivity.class));
                 finish();
             });
         });
@@ -421,11 +420,10 @@ public class MainActivity extends AppCompatActivity implements i, View.OnTouchLi
                             captureButton.setAnimation(R.raw.recordingred);
                             captureButton.playAnimation();
                             actionSound.play(MediaActionSound.START_VIDEO_RECORDING);
-                            MainActivity activity = this;
-                            MediaProjectionManager mediaProjectionManager = (MediaProjectionManager) activity.getSystemService("media_projection");
+                            MediaProjectionManager mediaProjectionManager = (MediaProjectionManager) getSystemService(MEDIA_PROJECTION_SERVICE);
                             // If the projection service is unavailable, a null intent is passed to
                             // startActivityForResult.
-                            activity.startActivityForResult(mediaProjectionManager != null ? mediaProjectionManager.createScreenCaptureIntent() : null, 12454);
+                            startActivityForResult(mediaProjectionManager != null ? mediaProjectionManager.createScreenCaptureIntent() : null, 12454);
                             galleryButton.setVisibility(View.INVISIBLE);
                             settingButton.setVisibility(View.INVISIBLE);
                             bottomBarBackground.setBackgroundColor(Color.TRANSPARENT);
