@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 
 import app.callback.SplashFinishListener;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -38,7 +39,7 @@ public class ConfigFetchTask extends AsyncTask<String, Void, String> {
     @Override
     public String doInBackground(String... param) {
 
-        Volley.newRequestQueue(context).add(new StringRequest(0, configUrl(), new ConfigSuccessListener(this), new ConfigErrorListener(this)));
+        Volley.newRequestQueue(context).add(new StringRequest(Request.Method.GET, configUrl(), new ConfigSuccessListener(this), new ConfigErrorListener(this)));
 
         return null;
 

@@ -4,12 +4,11 @@ package app.splash;
  * Runs once the delay posted by AdsConfigListener ends. It shows the app-open ad if it has loaded
  * by then, and otherwise reports it unavailable.
  */
-public class DelayedAdCheck implements java.lang.Runnable {
+public class DelayedAdCheck implements Runnable {
     public final AdsConfigListener listener;
 
-    public DelayedAdCheck(AdsConfigListener obj) {
-        super();
-        this.listener = obj;
+    public DelayedAdCheck(AdsConfigListener listener) {
+        this.listener = listener;
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.lantedor.dualhdcamera;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -31,8 +30,7 @@ public class ActivitySplash extends AppCompatActivity {
         setContentView(R.layout.splash);
 
         // The package name serves as the shared preferences file name.
-        String packageName = TextUtils.isEmpty(null) ? getPackageName() : null;
-        AppPreferences.preferences = getSharedPreferences(packageName, Context.MODE_PRIVATE);
+        AppPreferences.preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
 
         // The view only exists after setContentView has inflated the splash layout, so the lookup
         // must follow it.

@@ -14,6 +14,7 @@ import app.splash.ConfigFetchTask;
 
 import c.w.t;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -35,7 +36,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public AppOpenManager(Application application) {
         this.context = application;
         application.registerActivityLifecycleCallbacks(this);
-        Volley.newRequestQueue(application).add(new StringRequest(0, ConfigFetchTask.configUrl(), new AdsConfigListener(this), new AdsConfigErrorListener(this)));
+        Volley.newRequestQueue(application).add(new StringRequest(Request.Method.GET, ConfigFetchTask.configUrl(), new AdsConfigListener(this), new AdsConfigErrorListener(this)));
     }
 
     public void loadAd() {
