@@ -35,35 +35,35 @@ public final class NativeAdData {
      * The ad must be a tz, or the cast throws ClassCastException.
      */
     public NativeAdData(g_2 ad) {
-        tz aux = (tz) ad;
+        tz nativeAd = (tz) ad;
 
         String str = null;
         try {
-            str = aux.a.b();
+            str = nativeAd.a.b();
         } catch (RemoteException e) {
             t.P4("", e);
         }
 
         this.headline = str;
-        this.images = aux.b;
+        this.images = nativeAd.b;
 
 
         // str is reset before each read, so a failed call leaves null instead of the previous
         // field's text.
         str = null;
         try {
-            str = aux.a.e();
+            str = nativeAd.a.e();
         } catch (RemoteException e2) {
             t.P4("", e2);
         }
 
         this.body = str;
-        this.icon = aux.c_4;
+        this.icon = nativeAd.c_4;
 
 
         str = null;
         try {
-            str = aux.a.k();
+            str = nativeAd.a.k();
         } catch (RemoteException e3) {
             t.P4("", e3);
         }
@@ -73,7 +73,7 @@ public final class NativeAdData {
 
         str = null;
         try {
-            str = aux.a.h();
+            str = nativeAd.a.h();
         } catch (RemoteException e4) {
             t.P4("", e4);
         }
@@ -86,7 +86,7 @@ public final class NativeAdData {
         Double rating = null;
 
         try {
-            double starRating = aux.a.i();
+            double starRating = nativeAd.a.i();
             // -1.0 means no rating
             if (starRating != -1.0d) {
                 rating = Double.valueOf(starRating);
@@ -98,7 +98,7 @@ public final class NativeAdData {
 
         str = null;
         try {
-            str = aux.a.j();
+            str = nativeAd.a.j();
         } catch (RemoteException e6) {
             t.P4("", e6);
         }
@@ -107,7 +107,7 @@ public final class NativeAdData {
 
         str = null;
         try {
-            str = aux.a.m();
+            str = nativeAd.a.m();
         } catch (RemoteException e7) {
             t.P4("", e7);
         }
@@ -118,7 +118,7 @@ public final class NativeAdData {
         // null.
         Object content = null;
         try {
-            e.d.b.a.c.a wrapper = aux.a.y();
+            e.d.b.a.c.a wrapper = nativeAd.a.y();
             if (wrapper != null) {
                 content = e.d.b.a.c.b_2.c2(wrapper);
             }
@@ -132,15 +132,15 @@ public final class NativeAdData {
         this.overrideClickHandling = true;
 
 
-        // videoController is always set to aux.d. It is bound to the remote controller only when
-        // o() returns non-null.
+        // videoController is always set to nativeAd.d. It is bound to the remote controller only
+        // when o() returns non-null.
         try {
-            if (aux.a.o() != null) {
-                aux.d.b(aux.a.o());
+            if (nativeAd.a.o() != null) {
+                nativeAd.d.b(nativeAd.a.o());
             }
         } catch (RemoteException e9) {
             t.P4("Exception occurred while getting video controller", e9);
         }
-        this.videoController = aux.d;
+        this.videoController = nativeAd.d;
     }
 }
