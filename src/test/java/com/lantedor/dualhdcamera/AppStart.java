@@ -14,8 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import adsconfig.AdsConfigServer;
-
 import app.CameraPreview;
 
 import org.junit.BeforeClass;
@@ -49,8 +47,7 @@ public class AppStart {
     public static void serveConfig() throws Exception {
         String file = System.getProperty("config", "stubs/adsconfig/ads-config.json");
         if (!file.isEmpty()) {
-            String json = new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8);
-            System.setProperty("ads.config.url", new AdsConfigServer(json).url());
+            Device.serve(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
         }
     }
 
